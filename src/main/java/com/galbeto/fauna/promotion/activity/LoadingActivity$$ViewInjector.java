@@ -1,0 +1,17 @@
+package com.galbeto.fauna.promotion.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class LoadingActivity$$ViewInjector<T extends LoadingActivity> implements ButterKnife.Injector<T> {
+  public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // The loading image is required; a layout without this id fails at inject time.
+    view = finder.castView((View) finder.findRequiredView(source, 2131427423, "field 'mLoadingImg'"), 2131427423, "field 'mLoadingImg'");
+    target.loadingImg = (android.widget.ImageView) view;
+  }
+  public void reset(T target) {
+    target.loadingImg = null;
+  }
+}
