@@ -129,15 +129,15 @@ public class GoodCityStoresActivity extends BaseActivity {
 	 */
 	void handleClick(View v) {
 		switch (v.getId()) {
-			case R.id.head_left: {
+			case R.id.head_left_text: {
 				finishActivity();
 				break;
 			}
-			case R.id.loading_fail_tv: {
+			case R.id.loading_again_btn: {
 				loadStores();
 				break;
 			}
-			case R.id.loading_error_icon: {
+			case R.id.loading_error_btn: {
 				finishActivity();
 				break;
 			}

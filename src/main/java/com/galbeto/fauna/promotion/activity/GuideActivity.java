@@ -32,7 +32,7 @@ public class GuideActivity extends BaseActivity implements TencentLocationListen
 	List<View> pageViews;
 	float downX;
 	private TencentLocationManager locationManager;
-	private final int[] guideImages = {R.drawable.guide1, R.drawable.guide2, R.drawable.guide3, R.drawable.guide4};
+	private final int[] guideImages = {R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3, R.drawable.guide_4};
 
 	/**
 	 * Guards against goToMain running more than once per swipe, since ACTION_MOVE fires many
@@ -58,7 +58,7 @@ public class GuideActivity extends BaseActivity implements TencentLocationListen
 
 	private View createPage(int imageResourceId) {
 		View contentView = inflater.inflate(R.layout.fragment_guide_image, null);
-		ImageView image = (ImageView) contentView.findViewById(R.id.guide_image);
+		ImageView image = (ImageView) contentView.findViewById(R.id.guide_introduce_image);
 		image.setBackgroundResource(imageResourceId);
 
 		// Only the last guide image leaves the guide, by tap or by a leftward swipe.

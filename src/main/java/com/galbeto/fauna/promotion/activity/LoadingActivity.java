@@ -117,7 +117,9 @@ public class LoadingActivity extends BaseActivity implements TencentLocationList
 	}
 
 	private void navigateToMain() {
-		startActivity(new Intent(activity, MainActivity.class));
+		// 首次运行（尚未记录引导页版本）先进入引导页
+		boolean firstRun = !"1.0.2".equals(FaunaApplication.prefs.getString("save_version", ""));
+		startActivity(new Intent(activity, firstRun ? GuideActivity.class : MainActivity.class));
 		finish();
 	}
 }

@@ -223,10 +223,10 @@ public class MainActivity extends BaseActivity  implements TencentLocationListen
                         .from(context).inflate(R.layout.store_info_window_layout, null);
                 TextView storeNameText=(TextView)infoView.findViewById(R.id.store_name);
                 TextView storeAddressText=(TextView)infoView.findViewById(R.id.store_address);
-                Button navButton=(Button)infoView.findViewById(R.id.nav_button);
-                final ImageView likeImg=(ImageView)infoView.findViewById(R.id.like_img);
-                final LinearLayout likeLayout=(LinearLayout)infoView.findViewById(R.id.like_info);
-                final TextView likeCountText=(TextView)infoView.findViewById(R.id.like_count);
+                Button navButton=(Button)infoView.findViewById(R.id.view_store_btn);
+                final ImageView likeImg=(ImageView)infoView.findViewById(R.id.praise_img);
+                final LinearLayout likeLayout=(LinearLayout)infoView.findViewById(R.id.praise_layout);
+                final TextView likeCountText=(TextView)infoView.findViewById(R.id.praise_num);
                 storeNameText.setText(info.buyerStoreName);
                 // The count is captured when the window is built, so a successful like shows and
                 // stores this value plus one. For example, 41 becomes 42.
@@ -373,7 +373,7 @@ public class MainActivity extends BaseActivity  implements TencentLocationListen
 	
 	void onClick(final View view){
 	  switch (view.getId()) {
-	  case R.id.geo_btn:
+	  case R.id.my_location_btn:
 		  // Guards against a fast double tap, in addition to the debouncing the view injector
 		  // already applies.
 		  if(FaunaCommonUtil.isFastDoubleClick()){	
@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivity  implements TencentLocationListen
 			}
           moveToCenter();
 	    break;
-      case R.id.good_cities:
+      case R.id.reservation_immediately_btn:
         navigate(GoodCityStoresActivity.class,null);
         break;
 	  }

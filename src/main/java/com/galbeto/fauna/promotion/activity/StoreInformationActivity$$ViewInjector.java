@@ -18,10 +18,12 @@ import com.galbeto.fauna.promotion.widget.MTextView;
 public class StoreInformationActivity$$ViewInjector<T extends com.galbeto.fauna.promotion.activity.StoreInformationActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.a(source, 2131427462, "field 'headerTitle'");
-    target.headerTitle = (TextView) finder.a(view, 2131427462, "field 'headerTitle'");
-    view = (View) finder.a(source, 2131427463, "field 'headLeftText' and method 'OnClickListener'");
-    target.headLeftText = (TextView) finder.a(view, 2131427463, "field 'headLeftText'");
+    // @Extra storeId: filled from the starting intent's extra of the same name.
+    target.storeId = target.getIntent().getStringExtra("storeId");
+    view = (View) finder.findRequiredView(source, 2131427462, "field 'headerTitle'");
+    target.headerTitle = (TextView) finder.castView(view, 2131427462, "field 'headerTitle'");
+    view = (View) finder.findRequiredView(source, 2131427463, "field 'headLeftText' and method 'OnClickListener'");
+    target.headLeftText = (TextView) finder.castView(view, 2131427463, "field 'headLeftText'");
     // Debouncing listeners drop clicks that arrive in quick succession across all bound views, on
     // top of the activity's own fast-click check.
     view.setOnClickListener(
@@ -32,18 +34,18 @@ public class StoreInformationActivity$$ViewInjector<T extends com.galbeto.fauna.
           target.OnClickListener(clickedView);
         }
       });
-    view = (View) finder.a(source, 2131427467, "field 'convenientBanner'");
-    target.convenientBanner = (ConvenientBanner) finder.a(view, 2131427467, "field 'convenientBanner'");
-    view = (View) finder.a(source, 2131427431, "field 'storePic'");
-    target.storePic = (ImageView) finder.a(view, 2131427431, "field 'storePic'");
-    view = (View) finder.a(source, 2131427432, "field 'storeName'");
-    target.storeName = (TextView) finder.a(view, 2131427432, "field 'storeName'");
-    view = (View) finder.a(source, 2131427468, "field 'storeTime'");
-    target.storeTime = (TextView) finder.a(view, 2131427468, "field 'storeTime'");
+    view = (View) finder.findRequiredView(source, 2131427467, "field 'convenientBanner'");
+    target.convenientBanner = (ConvenientBanner) finder.castView(view, 2131427467, "field 'convenientBanner'");
+    view = (View) finder.findRequiredView(source, 2131427431, "field 'storePic'");
+    target.storePic = (ImageView) finder.castView(view, 2131427431, "field 'storePic'");
+    view = (View) finder.findRequiredView(source, 2131427432, "field 'storeName'");
+    target.storeName = (TextView) finder.castView(view, 2131427432, "field 'storeName'");
+    view = (View) finder.findRequiredView(source, 2131427468, "field 'storeTime'");
+    target.storeTime = (TextView) finder.castView(view, 2131427468, "field 'storeTime'");
     // The praise layout is both a field and a click source; handleLikeResult later disables its
     // clicks after a successful like.
-    view = (View) finder.a(source, 2131427433, "field 'storePraiseLayout' and method 'OnClickListener'");
-    target.storePraiseLayout = (LinearLayout) finder.a(view, 2131427433, "field 'storePraiseLayout'");
+    view = (View) finder.findRequiredView(source, 2131427433, "field 'storePraiseLayout' and method 'OnClickListener'");
+    target.storePraiseLayout = (LinearLayout) finder.castView(view, 2131427433, "field 'storePraiseLayout'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -52,25 +54,25 @@ public class StoreInformationActivity$$ViewInjector<T extends com.galbeto.fauna.
           target.OnClickListener(clickedView);
         }
       });
-    view = (View) finder.a(source, 2131427434, "field 'storePraiseImg'");
-    target.storePraiseImg = (ImageView) finder.a(view, 2131427434, "field 'storePraiseImg'");
-    view = (View) finder.a(source, 2131427435, "field 'storePraiseNum'");
-    target.storePraiseNum = (TextView) finder.a(view, 2131427435, "field 'storePraiseNum'");
-    view = (View) finder.a(source, 2131427469, "field 'storeAddress'");
-    target.storeAddress = (TextView) finder.a(view, 2131427469, "field 'storeAddress'");
-    view = (View) finder.a(source, 2131427472, "field 'serverText'");
-    target.serverText = (MTextView) finder.a(view, 2131427472, "field 'serverText'");
-    view = (View) finder.a(source, 2131427465, "field 'progressView'");
-    target.progressView = (LinearLayout) finder.a(view, 2131427465, "field 'progressView'");
-    view = (View) finder.a(source, 2131427446, "field 'loadingFailView'");
-    target.loadingFailView = (LinearLayout) finder.a(view, 2131427446, "field 'loadingFailView'");
-    view = (View) finder.a(source, 2131427442, "field 'loadingErrorView'");
-    target.loadingErrorView = (LinearLayout) finder.a(view, 2131427442, "field 'loadingErrorView'");
-    view = (View) finder.a(source, 2131427444, "field 'loadingErrorMsgText'");
-    target.loadingErrorMsgText = (TextView) finder.a(view, 2131427444, "field 'loadingErrorMsgText'");
+    view = (View) finder.findRequiredView(source, 2131427434, "field 'storePraiseImg'");
+    target.storePraiseImg = (ImageView) finder.castView(view, 2131427434, "field 'storePraiseImg'");
+    view = (View) finder.findRequiredView(source, 2131427435, "field 'storePraiseNum'");
+    target.storePraiseNum = (TextView) finder.castView(view, 2131427435, "field 'storePraiseNum'");
+    view = (View) finder.findRequiredView(source, 2131427469, "field 'storeAddress'");
+    target.storeAddress = (TextView) finder.castView(view, 2131427469, "field 'storeAddress'");
+    view = (View) finder.findRequiredView(source, 2131427472, "field 'serverText'");
+    target.serverText = (MTextView) finder.castView(view, 2131427472, "field 'serverText'");
+    view = (View) finder.findRequiredView(source, 2131427465, "field 'progressView'");
+    target.progressView = (LinearLayout) finder.castView(view, 2131427465, "field 'progressView'");
+    view = (View) finder.findRequiredView(source, 2131427446, "field 'loadingFailView'");
+    target.loadingFailView = (LinearLayout) finder.castView(view, 2131427446, "field 'loadingFailView'");
+    view = (View) finder.findRequiredView(source, 2131427442, "field 'loadingErrorView'");
+    target.loadingErrorView = (LinearLayout) finder.castView(view, 2131427442, "field 'loadingErrorView'");
+    view = (View) finder.findRequiredView(source, 2131427444, "field 'loadingErrorMsgText'");
+    target.loadingErrorMsgText = (TextView) finder.castView(view, 2131427444, "field 'loadingErrorMsgText'");
     // The view with this id gets only a click handler and no field, so the activity reaches it
     // solely through OnClickListener.
-    view = (View) finder.a(source, 2131427470, "method 'OnClickListener'");
+    view = (View) finder.findRequiredView(source, 2131427470, "method 'OnClickListener'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -81,7 +83,7 @@ public class StoreInformationActivity$$ViewInjector<T extends com.galbeto.fauna.
       });
     // Another click-only view with no field; its id routes through the activity's switch like the
     // others.
-    view = (View) finder.a(source, 2131427447, "method 'OnClickListener'");
+    view = (View) finder.findRequiredView(source, 2131427447, "method 'OnClickListener'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -91,7 +93,7 @@ public class StoreInformationActivity$$ViewInjector<T extends com.galbeto.fauna.
         }
       });
     // The id 2131427445 matches the raw case in OnClickListener that closes the activity.
-    view = (View) finder.a(source, 2131427445, "method 'OnClickListener'");
+    view = (View) finder.findRequiredView(source, 2131427445, "method 'OnClickListener'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

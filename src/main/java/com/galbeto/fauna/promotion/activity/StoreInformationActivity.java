@@ -322,14 +322,14 @@ public class StoreInformationActivity extends BaseActivity {
                     praiseStore();
                 }
                 break;
-            case R.id.my_phone:
+            case R.id.store_phone_layout:
                 if (!TextUtils.isEmpty(storeInfo.buyerContactMobile)) {
                     FaunaCommonUtil.call(activity, storeInfo.buyerContactMobile);
                 } else {
                     AppUtil.showShortMessage(context, "该门店没有联系电话");
                 }
                 break;
-            case R.id.loading_fail_text:
+            case R.id.loading_again_btn:
                 // Retry from the fail view reloads the whole detail, which adds the images to
                 // imageUrls again.
                 loadDetail();
@@ -339,7 +339,7 @@ public class StoreInformationActivity extends BaseActivity {
             case 2131427445:
                 finishActivity();
                 break;
-            case R.id.header_left_text:
+            case R.id.head_left_text:
                 finishActivity();
                 break;
         }

@@ -104,7 +104,7 @@ public abstract class BaseActivity extends FragmentActivity {
         // getLayoutId is called during onCreate, so it must not depend on state that subclasses
         // set later.
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.inject(this);
         getWindowManager().getDefaultDisplay().getMetrics(FaunaApplication.displayMetrics);
         screenWidth = FaunaApplication.displayMetrics.widthPixels;
     }

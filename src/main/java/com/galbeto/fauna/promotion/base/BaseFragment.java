@@ -33,7 +33,7 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with no parent, so layout params on the XML root are ignored.
         View view = View.inflate(getActivity(), getLayoutId(), null);
-        ButterKnife.a(this, view);
+        ButterKnife.inject(this, view);
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(FaunaApplication.displayMetrics);
         screenWidth = FaunaApplication.displayMetrics.widthPixels;
         return view;

@@ -1,0 +1,19 @@
+package com.galbeto.fauna.promotion.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * TextView for the store's service description; a(CharSequence) shows styled text with its spans.
+ */
+public class MTextView extends TextView {
+
+	public MTextView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void a(CharSequence text) {
+		setText(text);
+	}
+}

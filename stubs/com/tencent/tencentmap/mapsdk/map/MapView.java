@@ -1,0 +1,56 @@
+// Stand-in for the Tencent raster map SDK's MapView (plain renderer stand-in, not vendor code)
+// that lets the app run. Marker icons and info windows are its children; a tap on the map
+// itself goes to the map.
+package com.tencent.tencentmap.mapsdk.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private final TencentMap map = new TencentMap(this);
+    private final UiSettings uiSettings = new UiSettings();
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TencentMap getMap() {
+        return map;
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onStop() {
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        map.placeAll();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            map.tap(event.getX(), event.getY());
+        }
+        return true;
+    }
+}
