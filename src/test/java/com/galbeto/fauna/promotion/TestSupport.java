@@ -76,11 +76,7 @@ public final class TestSupport {
         while (quiet < 3 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             quiet = requestRunning() ? 0 : quiet + 1;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -92,6 +88,19 @@ public final class TestSupport {
             }
         }
         return false;
+    }
+
+    /** Waits out FaunaCommonUtil.isFastDoubleClick's one second, so that the next click counts. */
+    public static void pastFastClickWindow() {
+        sleep(1001);
+    }
+
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The class that the activity's next startActivity named, or null. */
