@@ -45,7 +45,7 @@ public class FaunaCommonUtil {
 		long timeD = time - lastClickTime;
 		// Clicks under 1000 ms after the last accepted one are rejected without updating
 		// lastClickTime, so the window is measured from the last accepted click.
-		if (0 < timeD && timeD < 1000) {
+		if (0 <= timeD && timeD < 1000) {
 			return true;
 		}
 		lastClickTime = time;
