@@ -11,12 +11,16 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.galbeto.fauna.promotion.config.FaunaApplication;
+import com.galbeto.fauna.promotion.util.FaunaCommonUtil;
 import com.galbeto.fauna.server.StoreServer;
 import com.tencent.map.geolocation.TencentLocationManager;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
@@ -90,9 +94,17 @@ public final class TestSupport {
         return false;
     }
 
-    /** Waits out FaunaCommonUtil.isFastDoubleClick's one second, so that the next click counts. */
-    public static void pastFastClickWindow() {
-        sleep(1001);
+    /**
+     * Makes the next tap count: outside FaunaCommonUtil's 1 s fast-click window, and with
+     * ButterKnife's debouncing on (a test that ends right after a tap leaves it off).
+     */
+    public static void freshClicks() throws Exception {
+        Field last = FaunaCommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     public static void sleep(long millis) {

@@ -42,7 +42,8 @@ public class MainActivityTest {
     private TencentMap map;
 
     @Before
-    public void showMap() {
+    public void showMap() throws Exception {
+        freshClicks();
         startServer();
         saveEarlierRun("深圳");
         main = show(MainActivity.class, new Intent());
@@ -96,7 +97,6 @@ public class MainActivityTest {
     public void locationButtonGoesBackAndReloads() {
         map.animateTo(new LatLng(22.57, 114.04), 0L, null);
         settle();
-        pastFastClickWindow();
         main.findViewById(R.id.my_location_btn).performClick();
         settle();
         assertEquals(LAT, map.getMapCenter().getLatitude(), 1e-9);
@@ -162,7 +162,6 @@ public class MainActivityTest {
     @Test
     public void windowButtonOpensTheStorePage() {
         tap(main.markers.get(2));
-        pastFastClickWindow();
         main.mapView.findViewById(R.id.view_store_btn).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(StoreInformationActivity.class.getName(), next.getComponent().getClassName());
