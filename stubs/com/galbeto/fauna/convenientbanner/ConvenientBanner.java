@@ -26,7 +26,6 @@ public class ConvenientBanner<T> extends FrameLayout {
     private final Pager pager;
     private final LinearLayout dots;
     private int[] dotIds;
-    private Transformer transformer = Transformer.DefaultTransformer;
     private long period;
     private final Runnable turn = new Runnable() {
         @Override
@@ -70,8 +69,8 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
+    /** The default transformer keeps the ViewPager's plain slide. */
     public ConvenientBanner a(Transformer transformer) {
-        this.transformer = transformer;
         return this;
     }
 
@@ -110,7 +109,6 @@ public class ConvenientBanner<T> extends FrameLayout {
         for (int i = 0; i < dots.getChildCount(); i++) {
             ImageView dot = (ImageView) dots.getChildAt(i);
             dot.setImageResource(dotIds[i == page ? 1 : 0]);
-            dot.setSelected(i == page);
         }
     }
 
