@@ -1,6 +1,7 @@
 // Stand-in for the Tencent raster map SDK's TencentMap: a plain renderer stand-in; not the
 // vendor's code. It keeps centre, zoom, markers and listeners and places marker views on the
-// MapView (pixels per degree = 256 * 2^zoom / 360 around the view's middle).
+// MapView (pixels per degree = 256 * 2^zoom / 360 around the view's middle). A drag on the
+// MapView moves the centre with the finger and reports the camera change on release.
 package com.tencent.tencentmap.mapsdk.map;
 
 import android.graphics.Bitmap;
@@ -95,11 +96,7 @@ public class TencentMap {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                CameraPosition position = new CameraPosition(center, zoom);
-                if (cameraListener != null) {
-                    cameraListener.onCameraChange(position);
-                    cameraListener.onCameraChangeFinish(position);
-                }
+                reportCameraChange();
                 if (callback != null) {
                     callback.onFinish();
                 }
@@ -144,6 +141,19 @@ public class TencentMap {
             mapClickListener.onMapClick(new LatLng(
                     center.getLatitude() - (y - view.getHeight() / 2f) / ppd,
                     center.getLongitude() + (x - view.getWidth() / 2f) / ppd));
+        }
+    }
+
+    void dragBy(float dx, float dy) {
+        double ppd = pixelsPerDegree();
+        setCenter(new LatLng(center.getLatitude() + dy / ppd, center.getLongitude() - dx / ppd));
+    }
+
+    void reportCameraChange() {
+        CameraPosition position = new CameraPosition(center, zoom);
+        if (cameraListener != null) {
+            cameraListener.onCameraChange(position);
+            cameraListener.onCameraChangeFinish(position);
         }
     }
 

@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity  implements TencentLocationListen
     public void onLocationChanged(TencentLocation location, int error, String reason) {
         if (error == TencentLocation.ERROR_OK) {
             // Only currentLatLng is updated here; the map is not recentred until the user taps
-            // geo_btn or a refresh broadcast arrives.
+            // my_location_btn or a refresh broadcast arrives.
             currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         	FaunaApplication.saveLocation(location);
             ULog.d("定位成功坐标====>"+"纬度：" + location.getLatitude() + "经度：" + location.getLongitude());

@@ -69,10 +69,12 @@ public class MainActivityTest {
 
     @Test
     public void panAddsTheAreasStoresOnce() {
-        map.animateTo(new LatLng(22.57, 114.04), 0L, null);
-        settle();
-        map.animateTo(new LatLng(LAT, LON), 0L, null);
-        settle();
+        double pixelsPerDegree = 256 * Math.pow(2, 18) / 360;
+        float dx = (float) ((LON - 114.04) * pixelsPerDegree), dy = (float) ((22.57 - LAT) * pixelsPerDegree);
+        drag(dx, dy);
+        assertEquals(22.57, map.getMapCenter().getLatitude(), 1e-4);
+        assertEquals(114.04, map.getMapCenter().getLongitude(), 1e-4);
+        drag(-dx, -dy);
         assertEquals(new HashSet<String>(Arrays.asList("101", "102", "103", "104")), main.storeInfos.keySet());
         assertEquals(4, main.markers.size());
         assertEquals(5, main.mapView.getChildCount());
@@ -120,8 +122,10 @@ public class MainActivityTest {
         assertTrue(heartIs(R.drawable.icon_app_praise2));
         long now = SystemClock.uptimeMillis();
         main.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        main.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        main.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 12, 11, 0));
+        main.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 12, 11, 0));
         assertNull(main.mapView.findViewById(R.id.store_name));
+        assertEquals(LAT, map.getMapCenter().getLatitude(), 1e-9);
     }
 
     @Test
@@ -176,6 +180,17 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
+    }
+
+    /** A finger that goes down on the map's middle (where the centre marker starts) and moves in two steps. */
+    private void drag(float dx, float dy) {
+        float x = main.mapView.getWidth() / 2f, y = main.mapView.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        main.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+        main.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        main.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        settle();
     }
 
     private android.graphics.Bitmap icon(Marker marker) {
