@@ -500,6 +500,7 @@ public final class R {
 		public static final int activity_push_left_in = 0x7f040000;
 		public static final int activity_push_left_out = 0x7f040001;
 		public static final int activity_push_right_out = 0x7f040002;
+		public static final int activity_push_right_in = 0x7f040003;
 	}
 
 	public static final class string {

@@ -35,8 +35,8 @@ public class GuideActivity extends BaseActivity implements TencentLocationListen
 	private final int[] guideImages = {R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3, R.drawable.guide_4};
 
 	/**
-	 * Guards against goToMain running more than once per swipe, since ACTION_MOVE fires many
-	 * times.
+	 * Guards against goToMain running more than once, since ACTION_MOVE fires many times and the
+	 * touch that moved may still end in a click.
 	 */
 	boolean navigated = false;
 
@@ -66,7 +66,10 @@ public class GuideActivity extends BaseActivity implements TencentLocationListen
 			image.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					goToMain();
+					if (!navigated) {
+						navigated = true;
+						goToMain();
+					}
 				}
 			});
 

@@ -69,9 +69,10 @@ public class LoadingActivity extends BaseActivity implements TencentLocationList
 	@Override
 	public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
 		if (i == 0) {
-			// Set before the 1500 ms delay so the splash timer will not also navigate.
-			located = true;
 			FaunaApplication.saveLocation(tencentLocation);
+			// Set before the 1500 ms delay so the splash timer will not also navigate; a fix that
+			// yields no city leaves it to the timer.
+			located = !TextUtils.isEmpty(FaunaApplication.getTencentCity());
 			locationManager.removeUpdates(this);
 
 			handler.postDelayed(new Runnable() {
@@ -104,7 +105,7 @@ public class LoadingActivity extends BaseActivity implements TencentLocationList
 	}
 
 	final void goToMainIfLocated() {
-		// Navigates only if saving the fix yielded a city; otherwise neither path navigates.
+		// Navigates only if saving the fix yielded a city; otherwise the splash timer does.
 		if (!TextUtils.isEmpty(FaunaApplication.getTencentCity())) {
 			navigateToMain();
 		}

@@ -260,11 +260,11 @@ public class MainActivity extends BaseActivity  implements TencentLocationListen
 		                    	  	  likeCountText.setText(String.valueOf(likeCount+1));
 		                    	  	  info.like=true;
 	                    	  	  	  info.likeCount=likeCount+1;
-	                    	  	  	  // info is the same object already stored under title, so
-	                    	  	  	  // this remove and put leaves the map's contents as they
-	                    	  	  	  // were.
-	                    	  	  	  storeInfos.remove(title);
-	                    	  	  	  storeInfos.put(title, info);
+	                    	  	  	  // Put back only while the store is still listed: after a
+	                    	  	  	  // refresh the old entry would make the new query skip it.
+	                    	  	  	  if(storeInfos.remove(title)!=null){
+	                    	  	  	  	  storeInfos.put(title, info);
+	                    	  	  	  }
 	                            }else{
 	                    	  	  	AppUtil.showShortMessage(activity, result.errorMsg);
 	                            }

@@ -59,7 +59,7 @@ public abstract class BaseActivity extends FragmentActivity {
     public void finishActivity() {
         hideKeyboard();
         activity.finish();
-        overridePendingTransition(R.anim.activity_push_left_out, R.anim.activity_push_right_out);
+        overridePendingTransition(R.anim.activity_push_right_in, R.anim.activity_push_right_out);
     }
 
     public void hideKeyboard() {

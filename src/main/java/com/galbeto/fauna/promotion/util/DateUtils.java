@@ -371,10 +371,12 @@ public class DateUtils {
 	 */
 	public static List<String> transformCustomerSelectDate(String selectDate){
 		List<String> list=new ArrayList<String>();
-		// The year is always the current one, so a slot picked in December for January gets the
-		// wrong year.
 		int year=Calendar.getInstance().get(Calendar.YEAR);
 		int month=Integer.valueOf(selectDate.split("月")[0]);
+		// The slots run 30 days from tomorrow, so a month before the current one is next year's.
+		if (month < Calendar.getInstance().get(Calendar.MONTH) + 1) {
+			year++;
+		}
 		int day=Integer.valueOf(selectDate.split("月")[1].split("日")[0]);
 		//获取日期
 		String buyDate;

@@ -7,16 +7,17 @@ import android.net.Uri;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class FaunaCommonUtil {
 	static String mobile;
 	private static String[] ZHIXIASHI = { "北京", "天津", "上海", "重庆" };
 
 	public static void call(final Activity activity, String phoneNum) {
-		// The number is kept in a static field read later by the confirm callback, so a second
-		// call before the click replaces the number dialled.
-		mobile = phoneNum.replace("-", "");
+		// Each call's confirm callback dials its own number.
+		final String mobile = phoneNum.replace("-", "");
 		Msg.confirm(
 				activity,
 				"确认要拨打电话：" + phoneNum,
@@ -89,11 +90,11 @@ public class FaunaCommonUtil {
 	public static String transformAmount(BigDecimal amount) {
 		String str = "";
 		if (amount != null) {
-			DecimalFormat df = new DecimalFormat("0.00");
+			DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 			String sb = df.format(amount);
 			// Rounds to two decimals, then reformats so trailing zeros drop (12.50 becomes 12.5)
-			// and grouping commas are removed.
-			str = NumberFormat.getInstance().format(new BigDecimal(sb))
+			// and grouping commas are removed; a fixed locale keeps the decimal point.
+			str = NumberFormat.getInstance(Locale.US).format(new BigDecimal(sb))
 					.replaceAll(",", "");
 		}
 		return str;
@@ -108,9 +109,9 @@ public class FaunaCommonUtil {
 			} else {
 				BigDecimal distance2 = new BigDecimal(distance)
 						.divide(new BigDecimal(1000));
-				DecimalFormat df = new DecimalFormat("0.0");
+				DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
 				String sb = df.format(distance2);
-				str = NumberFormat.getInstance().format(new BigDecimal(sb))
+				str = NumberFormat.getInstance(Locale.US).format(new BigDecimal(sb))
 						.replaceAll(",", "") + " km";
 			}
 		}

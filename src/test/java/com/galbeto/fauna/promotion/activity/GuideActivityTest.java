@@ -42,10 +42,15 @@ public class GuideActivityTest {
         View last = page(guide, 3);
         long now = SystemClock.uptimeMillis();
         last.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 100, 0));
+        idleFor(200);
         last.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 210, 100, 0));
         assertNull(nextStarted(guide));
         last.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 120, 100, 0));
         assertEquals(MainActivity.class.getName(), nextStarted(guide));
+        // The finger, held past the tap timeout, lifts as a click too: the map opens only once.
+        last.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 120, 100, 0));
+        idleFor(10);
+        assertNull(nextStarted(guide));
     }
 
     @Test

@@ -28,6 +28,18 @@ public class LoadingActivityTest {
     }
 
     @Test
+    public void fixWithoutCityLeavesItToTheWait() throws Exception {
+        setFix(LAT, LON, null, null);
+        LoadingActivity splash = show(LoadingActivity.class, new Intent());
+        idleFor(800);
+        assertEquals(String.valueOf(LAT), FaunaApplication.getTencentLatitude());
+        assertEquals("", FaunaApplication.getTencentCity());
+        Thread.sleep(2600);
+        idleFor(1600);
+        assertEquals(GuideActivity.class.getName(), nextStarted(splash));
+    }
+
+    @Test
     public void fixIsSavedAndLaterRunGoesToMapAfterDelay() {
         FaunaApplication.prefs.edit().putString("save_version", "1.0.2").commit();
         setFix(LAT, LON, "广东省", "深圳市");

@@ -21,10 +21,19 @@ public class DateUtilsTest {
     }
 
     @Test
-    public void transformCustomerSelectDateGivesCurrentYearAndAmPm() {
-        int y = Calendar.getInstance().get(Calendar.YEAR);
-        assertEquals(Arrays.asList(y + "-03-05", "AM"), DateUtils.transformCustomerSelectDate("3月5日\n上午"));
-        assertEquals(Arrays.asList(y + "-12-25", "PM"), DateUtils.transformCustomerSelectDate("12月25日\n下午"));
+    public void transformCustomerSelectDateGivesEachSlotsOwnDateAndAmPm() {
+        List<String> slots = DateUtils.getCustomerSelectDate();
+        Calendar c = Calendar.getInstance();
+        for (int i = 0; i < 30; i++) {
+            c.add(Calendar.DATE, 1);
+            assertEquals(Arrays.asList(DateUtils.getDate(c), "AM"), DateUtils.transformCustomerSelectDate(slots.get(2 * i)));
+            assertEquals(Arrays.asList(DateUtils.getDate(c), "PM"), DateUtils.transformCustomerSelectDate(slots.get(2 * i + 1)));
+        }
+        // A month already gone this year is next year's, so no day comes before this month.
+        String thisMonth = DateUtils.getDate(Calendar.getInstance()).substring(0, 8) + "01";
+        for (int m = 1; m <= 12; m++) {
+            assertTrue(DateUtils.transformCustomerSelectDate(m + "月1日\n上午").get(0).compareTo(thisMonth) >= 0);
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.galbeto.fauna.promotion.util.FaunaCommonUtil.*;
 import static org.junit.Assert.*;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,18 @@ public class FaunaCommonUtilTest {
         assertEquals("3", transformAmount(new BigDecimal("3")));
         assertEquals("1234567.89", transformAmount(new BigDecimal("1234567.891")));
         assertEquals("", transformAmount(null));
+    }
+
+    @Test
+    public void amountAndDistanceKeepTheDecimalPointUnderACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("1234.5", transformAmount(new BigDecimal("1234.50")));
+            assertEquals("1.5 km", transformDistance(1500));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     // A click within 1 s of the last accepted one is refused; refused clicks do not move the window.
