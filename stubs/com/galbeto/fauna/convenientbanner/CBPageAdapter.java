@@ -11,9 +11,9 @@ import java.util.List;
 
 public class CBPageAdapter<T> extends PagerAdapter {
     public interface Holder<T> {
-        View a(Context context);
+        View createView(Context context);
 
-        void a(Context context, int position, T data);
+        void updateUI(Context context, int position, T data);
     }
 
     private final CBViewHolderCreator<? extends Holder<T>> creator;
@@ -36,9 +36,9 @@ public class CBPageAdapter<T> extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Holder<T> holder = creator.a();
-        View page = holder.a(container.getContext());
-        holder.a(container.getContext(), position, data.get(position));
+        Holder<T> holder = creator.createHolder();
+        View page = holder.createView(container.getContext());
+        holder.updateUI(container.getContext(), position, data.get(position));
         container.addView(page);
         return page;
     }

@@ -57,38 +57,38 @@ public class ConvenientBanner<T> extends FrameLayout {
         });
     }
 
-    public ConvenientBanner a(CBViewHolderCreator holderCreator, List<T> datas) {
+    public ConvenientBanner setPages(CBViewHolderCreator holderCreator, List<T> datas) {
         pager.setAdapter(new CBPageAdapter<T>(holderCreator, datas));
         buildDots();
         return this;
     }
 
-    public ConvenientBanner a(int[] page_indicatorId) {
-        dotIds = page_indicatorId;
+    public ConvenientBanner setPageIndicator(int[] pageIndicatorIds) {
+        dotIds = pageIndicatorIds;
         buildDots();
         return this;
     }
 
     /** The default transformer keeps the ViewPager's plain slide. */
-    public ConvenientBanner a(Transformer transformer) {
+    public ConvenientBanner setPageTransformer(Transformer transformer) {
         return this;
     }
 
-    public void a(long autoTurningTime) {
+    public void startTurning(long autoTurningTime) {
         period = autoTurningTime;
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, autoTurningTime);
     }
 
-    public void a() {
+    public void stopTurning() {
         handler.removeCallbacks(turn);
     }
 
-    public void a(boolean visible) {
+    public void setPointViewVisible(boolean visible) {
         dots.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public void b(boolean manualPageable) {
+    public void setManualPageable(boolean manualPageable) {
         pager.manual = manualPageable;
     }
 

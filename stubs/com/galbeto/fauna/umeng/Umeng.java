@@ -8,10 +8,10 @@ public class Umeng {
     public static void a(boolean debug) {
     }
 
-    public static void b(Context context) {
+    public static void onResume(Context context) {
     }
 
-    public static void c(Context context) {
+    public static void onPause(Context context) {
     }
 
     public static void init(Context context) {

@@ -147,7 +147,7 @@ public class StoreInformationActivity extends BaseActivity {
         // Auto-turning starts only with two or more pages; with a single image there is nothing to
         // rotate to.
         if (imageUrls.size() > 1)
-            convenientBanner.a(6000L);
+            convenientBanner.startTurning(6000L);
 
         //店铺名字
         storeName.setText(storeInfo.buyerStoreName);
@@ -167,7 +167,7 @@ public class StoreInformationActivity extends BaseActivity {
             // are not shown literally.
             Spanned spanned = Html.fromHtml(storeInfo.serviceDesc);
             if (spanned != null) {
-                serverText.a(spanned);
+                serverText.setMText(spanned);
             }
         }
 
@@ -191,20 +191,20 @@ public class StoreInformationActivity extends BaseActivity {
      */
     private void showBanner(List<String> urls) {
         //初始化轮播界面
-        convenientBanner.a(new CBViewHolderCreator<NetworkImageHolderView>() {
+        convenientBanner.setPages(new CBViewHolderCreator<NetworkImageHolderView>() {
                     @Override
-                    public NetworkImageHolderView a() {
+                    public NetworkImageHolderView createHolder() {
                         return new NetworkImageHolderView();
                     }
                 }, urls
-        ).a(new int[]{R.drawable.control_point_normal, R.drawable.control_point_selected})
-                .a(ConvenientBanner.Transformer.DefaultTransformer);
+        ).setPageIndicator(new int[]{R.drawable.control_point_normal, R.drawable.control_point_selected})
+                .setPageTransformer(ConvenientBanner.Transformer.DefaultTransformer);
 
-        // With one image the two flag calls are switched off on the banner, and auto-turning is
-        // never started, so the single page stays put.
+        // With one image the dots and manual paging are switched off, and auto-turning is never
+        // started, so the single page stays put.
         if (imageUrls.size() == 1) {
-            convenientBanner.a(false);
-            convenientBanner.b(false);
+            convenientBanner.setPointViewVisible(false);
+            convenientBanner.setManualPageable(false);
         }
     }
 
@@ -361,14 +361,14 @@ public class StoreInformationActivity extends BaseActivity {
         super.onPause();
         // Stops auto-turning while the screen is not visible; onResume starts it again under the
         // same two-image rule.
-        convenientBanner.a();
+        convenientBanner.stopTurning();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (imageUrls.size() > 1)
-            convenientBanner.a(6000L);
+            convenientBanner.startTurning(6000L);
     }
 
     /**
@@ -378,14 +378,14 @@ public class StoreInformationActivity extends BaseActivity {
         private ImageView imageView;
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             return imageView;
         }
 
         @Override
-        public void a(final Context context, int position, String data) {
+        public void updateUI(final Context context, int position, String data) {
             // The "!L" suffix is appended to every URL to request a sized variant of the image
             // from the image server.
             ImageUtil.loadImage(data + "!L",

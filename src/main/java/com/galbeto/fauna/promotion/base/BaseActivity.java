@@ -140,13 +140,13 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Umeng.c(this);
+        Umeng.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Umeng.b(this);
+        Umeng.onResume(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * TextView for the store's service description; a(CharSequence) shows styled text with its spans.
+ * TextView for the store's service description; setMText(CharSequence) shows styled text with its spans.
  */
 public class MTextView extends TextView {
 
@@ -13,7 +13,7 @@ public class MTextView extends TextView {
 		super(context, attrs);
 	}
 
-	public void a(CharSequence text) {
+	public void setMText(CharSequence text) {
 		setText(text);
 	}
 }
