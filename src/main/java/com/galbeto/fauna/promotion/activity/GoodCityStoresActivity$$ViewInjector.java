@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.galbeto.fauna.promotion.R;
+
 /**
  * Binds views by resource id; every lookup is required, so a layout missing any of these ids fails
  * at inject time.
@@ -11,10 +13,10 @@ import butterknife.ButterKnife;
 public class GoodCityStoresActivity$$ViewInjector<T extends GoodCityStoresActivity> implements ButterKnife.Injector<T> {
   public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.castView((View) finder.findRequiredView(source, 2131427462, "field 'headerTitle'"), 2131427462, "field 'headerTitle'");
+    view = finder.castView(finder.findRequiredView(source, R.id.header_title, "field 'headerTitle'"), R.id.header_title, "field 'headerTitle'");
     target.headerTitle = (android.widget.TextView) view;
     // The back button both fills a field and routes clicks to handleClick.
-    view = finder.castView((View) finder.findRequiredView(source, 2131427463, "field 'headLeftText' and method 'OnClickListener'"), 2131427463, "field 'headLeftText'");
+    view = finder.castView(finder.findRequiredView(source, R.id.head_left_text, "field 'headLeftText' and method 'handleClick'"), R.id.head_left_text, "field 'headLeftText'");
     target.headLeftText = (android.widget.TextView) view;
     // Debouncing drops rapid repeat taps, so a double tap cannot finish or reload twice.
     view.setOnClickListener(
@@ -26,21 +28,21 @@ public class GoodCityStoresActivity$$ViewInjector<T extends GoodCityStoresActivi
           target.handleClick(p0);
         }
       });
-    view = finder.castView((View) finder.findRequiredView(source, 2131427430, "field 'listView'"), 2131427430, "field 'listView'");
+    view = finder.castView(finder.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'");
     target.listView = (android.widget.ListView) view;
-    view = finder.castView((View) finder.findRequiredView(source, 2131427465, "field 'progressView'"), 2131427465, "field 'progressView'");
+    view = finder.castView(finder.findRequiredView(source, R.id.progressView, "field 'progressView'"), R.id.progressView, "field 'progressView'");
     target.progressView = (android.widget.LinearLayout) view;
-    view = finder.castView((View) finder.findRequiredView(source, 2131427466, "field 'mProgressBar'"), 2131427466, "field 'mProgressBar'");
+    view = finder.castView(finder.findRequiredView(source, R.id.progress, "field 'mProgressBar'"), R.id.progress, "field 'mProgressBar'");
     target.mProgressBar = (android.widget.LinearLayout) view;
-    view = finder.castView((View) finder.findRequiredView(source, 2131427446, "field 'loadingFailView'"), 2131427446, "field 'loadingFailView'");
+    view = finder.castView(finder.findRequiredView(source, R.id.loading_fail_view, "field 'loadingFailView'"), R.id.loading_fail_view, "field 'loadingFailView'");
     target.loadingFailView = (android.widget.LinearLayout) view;
-    view = finder.castView((View) finder.findRequiredView(source, 2131427442, "field 'loadingErrorView'"), 2131427442, "field 'loadingErrorView'");
+    view = finder.castView(finder.findRequiredView(source, R.id.loading_error_view, "field 'loadingErrorView'"), R.id.loading_error_view, "field 'loadingErrorView'");
     target.loadingErrorView = (android.widget.LinearLayout) view;
-    view = finder.castView((View) finder.findRequiredView(source, 2131427444, "field 'loadingErrorMsgText'"), 2131427444, "field 'loadingErrorMsgText'");
+    view = finder.castView(finder.findRequiredView(source, R.id.loading_error_msg_text, "field 'loadingErrorMsgText'"), R.id.loading_error_msg_text, "field 'loadingErrorMsgText'");
     target.loadingErrorMsgText = (android.widget.TextView) view;
     // The retry and error-icon views get click handling only, with no field, so handleClick tells
     // them apart by id.
-    view = finder.findRequiredView(source, 2131427447, "method 'OnClickListener'");
+    view = finder.findRequiredView(source, R.id.loading_again_btn, "method 'handleClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override
@@ -50,7 +52,7 @@ public class GoodCityStoresActivity$$ViewInjector<T extends GoodCityStoresActivi
           target.handleClick(p0);
         }
       });
-    view = finder.findRequiredView(source, 2131427445, "method 'OnClickListener'");
+    view = finder.findRequiredView(source, R.id.loading_error_btn, "method 'handleClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override

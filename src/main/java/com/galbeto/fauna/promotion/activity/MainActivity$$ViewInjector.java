@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.galbeto.fauna.promotion.R;
+
 /**
  * Binds MainActivity's views by resource id. findRequiredView fails if any of these ids is missing
  * from the layout.
@@ -11,16 +13,16 @@ import butterknife.ButterKnife;
 public class MainActivity$$ViewInjector<T extends MainActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131427462, "field 'headerTitle'");
-    target.headerTitle = finder.castView(view, 2131427462, "field 'headerTitle'");
-    view = finder.findRequiredView(source, 2131427419, "field 'mMapView'");
-    target.mapView = finder.castView(view, 2131427419, "field 'mMapView'");
-    view = finder.findRequiredView(source, 2131427423, "field 'loadingImg'");
-    target.loadingImg = finder.castView(view, 2131427423, "field 'loadingImg'");
+    view = finder.findRequiredView(source, R.id.header_title, "field 'headerTitle'");
+    target.headerTitle = finder.castView(view, R.id.header_title, "field 'headerTitle'");
+    view = finder.findRequiredView(source, R.id.tencent_map_view, "field 'mapView'");
+    target.mapView = finder.castView(view, R.id.tencent_map_view, "field 'mapView'");
+    view = finder.findRequiredView(source, R.id.loading_img, "field 'loadingImg'");
+    target.loadingImg = finder.castView(view, R.id.loading_img, "field 'loadingImg'");
     // Both click bindings forward to MainActivity.onClick, which dispatches on the view id.
     // DebouncingOnClickListener drops rapid repeated taps.
-    view = finder.findRequiredView(source, 2131427421, "method 'OnClickListener'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.my_location_btn, "method 'onClick'");
+    view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           View v
@@ -28,8 +30,8 @@ public class MainActivity$$ViewInjector<T extends MainActivity> implements Butte
           target.onClick(v);
         }
       });
-    view = finder.findRequiredView(source, 2131427422, "method 'OnClickListener'");
-    ((View) view).setOnClickListener(
+    view = finder.findRequiredView(source, R.id.reservation_immediately_btn, "method 'onClick'");
+    view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           View v

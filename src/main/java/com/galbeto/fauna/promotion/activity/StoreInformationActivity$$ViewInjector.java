@@ -1,29 +1,25 @@
 package com.galbeto.fauna.promotion.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.galbeto.fauna.convenientbanner.ConvenientBanner;
-import com.galbeto.fauna.promotion.widget.MTextView;
+import com.galbeto.fauna.promotion.R;
 
 /**
- * Binds views and click handlers by numeric resource id; every id here must exist in the inflated
+ * Binds views and click handlers by resource id; every id here must exist in the inflated
  * layout, each name string only labelling the lookup.
  */
-public class StoreInformationActivity$$ViewInjector<T extends com.galbeto.fauna.promotion.activity.StoreInformationActivity> implements ButterKnife.Injector<T> {
+public class StoreInformationActivity$$ViewInjector<T extends StoreInformationActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // @Extra storeId: filled from the starting intent's extra of the same name.
     target.storeId = target.getIntent().getStringExtra("storeId");
-    view = (View) finder.findRequiredView(source, 2131427462, "field 'headerTitle'");
-    target.headerTitle = (TextView) finder.castView(view, 2131427462, "field 'headerTitle'");
-    view = (View) finder.findRequiredView(source, 2131427463, "field 'headLeftText' and method 'OnClickListener'");
-    target.headLeftText = (TextView) finder.castView(view, 2131427463, "field 'headLeftText'");
+    view = finder.findRequiredView(source, R.id.header_title, "field 'headerTitle'");
+    target.headerTitle = finder.castView(view, R.id.header_title, "field 'headerTitle'");
+    view = finder.findRequiredView(source, R.id.head_left_text, "field 'headLeftText' and method 'onClick'");
+    target.headLeftText = finder.castView(view, R.id.head_left_text, "field 'headLeftText'");
     // Debouncing listeners drop clicks that arrive in quick succession across all bound views, on
     // top of the activity's own fast-click check.
     view.setOnClickListener(
@@ -31,75 +27,75 @@ public class StoreInformationActivity$$ViewInjector<T extends com.galbeto.fauna.
         @Override public void doClick(
           View clickedView
         ) {
-          target.OnClickListener(clickedView);
+          target.onClick(clickedView);
         }
       });
-    view = (View) finder.findRequiredView(source, 2131427467, "field 'convenientBanner'");
-    target.convenientBanner = (ConvenientBanner) finder.castView(view, 2131427467, "field 'convenientBanner'");
-    view = (View) finder.findRequiredView(source, 2131427431, "field 'storePic'");
-    target.storePic = (ImageView) finder.castView(view, 2131427431, "field 'storePic'");
-    view = (View) finder.findRequiredView(source, 2131427432, "field 'storeName'");
-    target.storeName = (TextView) finder.castView(view, 2131427432, "field 'storeName'");
-    view = (View) finder.findRequiredView(source, 2131427468, "field 'storeTime'");
-    target.storeTime = (TextView) finder.castView(view, 2131427468, "field 'storeTime'");
+    view = finder.findRequiredView(source, R.id.convenient_banner, "field 'convenientBanner'");
+    target.convenientBanner = finder.castView(view, R.id.convenient_banner, "field 'convenientBanner'");
+    view = finder.findRequiredView(source, R.id.store_pic, "field 'storePic'");
+    target.storePic = finder.castView(view, R.id.store_pic, "field 'storePic'");
+    view = finder.findRequiredView(source, R.id.store_name, "field 'storeName'");
+    target.storeName = finder.castView(view, R.id.store_name, "field 'storeName'");
+    view = finder.findRequiredView(source, R.id.store_time, "field 'storeTime'");
+    target.storeTime = finder.castView(view, R.id.store_time, "field 'storeTime'");
     // The praise layout is both a field and a click source; handleLikeResult later disables its
     // clicks after a successful like.
-    view = (View) finder.findRequiredView(source, 2131427433, "field 'storePraiseLayout' and method 'OnClickListener'");
-    target.storePraiseLayout = (LinearLayout) finder.castView(view, 2131427433, "field 'storePraiseLayout'");
+    view = finder.findRequiredView(source, R.id.store_praise_layout, "field 'storePraiseLayout' and method 'onClick'");
+    target.storePraiseLayout = finder.castView(view, R.id.store_praise_layout, "field 'storePraiseLayout'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View clickedView
         ) {
-          target.OnClickListener(clickedView);
+          target.onClick(clickedView);
         }
       });
-    view = (View) finder.findRequiredView(source, 2131427434, "field 'storePraiseImg'");
-    target.storePraiseImg = (ImageView) finder.castView(view, 2131427434, "field 'storePraiseImg'");
-    view = (View) finder.findRequiredView(source, 2131427435, "field 'storePraiseNum'");
-    target.storePraiseNum = (TextView) finder.castView(view, 2131427435, "field 'storePraiseNum'");
-    view = (View) finder.findRequiredView(source, 2131427469, "field 'storeAddress'");
-    target.storeAddress = (TextView) finder.castView(view, 2131427469, "field 'storeAddress'");
-    view = (View) finder.findRequiredView(source, 2131427472, "field 'serverText'");
-    target.serverText = (MTextView) finder.castView(view, 2131427472, "field 'serverText'");
-    view = (View) finder.findRequiredView(source, 2131427465, "field 'progressView'");
-    target.progressView = (LinearLayout) finder.castView(view, 2131427465, "field 'progressView'");
-    view = (View) finder.findRequiredView(source, 2131427446, "field 'loadingFailView'");
-    target.loadingFailView = (LinearLayout) finder.castView(view, 2131427446, "field 'loadingFailView'");
-    view = (View) finder.findRequiredView(source, 2131427442, "field 'loadingErrorView'");
-    target.loadingErrorView = (LinearLayout) finder.castView(view, 2131427442, "field 'loadingErrorView'");
-    view = (View) finder.findRequiredView(source, 2131427444, "field 'loadingErrorMsgText'");
-    target.loadingErrorMsgText = (TextView) finder.castView(view, 2131427444, "field 'loadingErrorMsgText'");
+    view = finder.findRequiredView(source, R.id.store_praise_img, "field 'storePraiseImg'");
+    target.storePraiseImg = finder.castView(view, R.id.store_praise_img, "field 'storePraiseImg'");
+    view = finder.findRequiredView(source, R.id.store_praise_num, "field 'storePraiseNum'");
+    target.storePraiseNum = finder.castView(view, R.id.store_praise_num, "field 'storePraiseNum'");
+    view = finder.findRequiredView(source, R.id.store_address, "field 'storeAddress'");
+    target.storeAddress = finder.castView(view, R.id.store_address, "field 'storeAddress'");
+    view = finder.findRequiredView(source, R.id.server_text, "field 'serverText'");
+    target.serverText = finder.castView(view, R.id.server_text, "field 'serverText'");
+    view = finder.findRequiredView(source, R.id.progressView, "field 'progressView'");
+    target.progressView = finder.castView(view, R.id.progressView, "field 'progressView'");
+    view = finder.findRequiredView(source, R.id.loading_fail_view, "field 'loadingFailView'");
+    target.loadingFailView = finder.castView(view, R.id.loading_fail_view, "field 'loadingFailView'");
+    view = finder.findRequiredView(source, R.id.loading_error_view, "field 'loadingErrorView'");
+    target.loadingErrorView = finder.castView(view, R.id.loading_error_view, "field 'loadingErrorView'");
+    view = finder.findRequiredView(source, R.id.loading_error_msg_text, "field 'loadingErrorMsgText'");
+    target.loadingErrorMsgText = finder.castView(view, R.id.loading_error_msg_text, "field 'loadingErrorMsgText'");
     // The view with this id gets only a click handler and no field, so the activity reaches it
-    // solely through OnClickListener.
-    view = (View) finder.findRequiredView(source, 2131427470, "method 'OnClickListener'");
+    // solely through onClick.
+    view = finder.findRequiredView(source, R.id.store_phone_layout, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View clickedView
         ) {
-          target.OnClickListener(clickedView);
+          target.onClick(clickedView);
         }
       });
     // Another click-only view with no field; its id routes through the activity's switch like the
     // others.
-    view = (View) finder.findRequiredView(source, 2131427447, "method 'OnClickListener'");
+    view = finder.findRequiredView(source, R.id.loading_again_btn, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View clickedView
         ) {
-          target.OnClickListener(clickedView);
+          target.onClick(clickedView);
         }
       });
-    // The id 2131427445 matches the raw case in OnClickListener that closes the activity.
-    view = (View) finder.findRequiredView(source, 2131427445, "method 'OnClickListener'");
+    // The error view's button routes to the case in onClick that closes the activity.
+    view = finder.findRequiredView(source, R.id.loading_error_btn, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View clickedView
         ) {
-          target.OnClickListener(clickedView);
+          target.onClick(clickedView);
         }
       });
   }

@@ -310,7 +310,7 @@ public class StoreInformationActivity extends BaseActivity {
     /**
      * 点击事件处理
      */
-    void OnClickListener(View view) {
+    void onClick(View view) {
         switch (view.getId()) {
             case R.id.store_praise_layout:
                 // Rapid repeated taps are dropped so one like does not send several requests.
@@ -334,9 +334,8 @@ public class StoreInformationActivity extends BaseActivity {
                 // imageUrls again.
                 loadDetail();
                 break;
-            // This raw id is bound in the injector to the same close behaviour as the header back
-            // text.
-            case 2131427445:
+            // The error view's button closes the page, as the header back text does.
+            case R.id.loading_error_btn:
                 finishActivity();
                 break;
             case R.id.head_left_text:

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import com.galbeto.fauna.promotion.R;
 import com.galbeto.fauna.promotion.config.FaunaApplication;
 
 public class Msg {
@@ -65,7 +66,7 @@ public class Msg {
 		progressDialog = ProgressDialog.show(activity, "", message);
 		progressDialog.getWindow().setGravity(Gravity.CENTER);
 		progressDialog.getWindow().setBackgroundDrawableResource(
-				2131361905);
+				R.color.transparent);
         progressDialog.setCancelable(cancelable);
 		// ProgressDialog.show already displays the dialog, so this call only applies to the one
 		// already showing.
