@@ -29,7 +29,7 @@ public class GuideActivity extends BaseActivity implements TencentLocationListen
 	ViewPager viewPager;
 	LinearLayout dotLayout;
 
-	List<View> pageViews;
+	List<View> dotViews;
 	float downX;
 	private TencentLocationManager locationManager;
 	private final int[] guideImages = {R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3, R.drawable.guide_4};
@@ -101,7 +101,7 @@ public class GuideActivity extends BaseActivity implements TencentLocationListen
 		List<View> pages = new ArrayList<>();
 		dotLayout.removeAllViews();
 		// Holds the indicator dots, one per guide image, in page order.
-		pageViews = new ArrayList<>();	// 保存小圆点
+		dotViews = new ArrayList<>();	// 保存小圆点
 
 		for (int i = 0; i < guideImages.length; i++) {		// 遍历得到imagview对象
 			pages.add(createPage(guideImages[i]));
@@ -111,12 +111,12 @@ public class GuideActivity extends BaseActivity implements TencentLocationListen
 			params.leftMargin = 4;
 			params.rightMargin = 4;
 			dotLayout.addView(imageView, params);
-			pageViews.add(imageView);
+			dotViews.add(imageView);
 			// Page 0 is shown first, so its dot starts selected.
 			if (i == 0) {
-				pageViews.get(i).setBackgroundResource(R.drawable.dot_selected);
+				dotViews.get(i).setBackgroundResource(R.drawable.dot_selected);
 			} else {
-				pageViews.get(i).setBackgroundResource(R.drawable.dot_normal);
+				dotViews.get(i).setBackgroundResource(R.drawable.dot_normal);
 			}
 		}
 
@@ -125,19 +125,19 @@ public class GuideActivity extends BaseActivity implements TencentLocationListen
 
 		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			// Exactly one dot is selected: the one matching the new page index.
-			public void onPageSelected(int arg0) {
-				for (int i = 0; i < pageViews.size(); i++) {		// 表示当前的图片展示
-					if (i == arg0) {
-						pageViews.get(arg0).setBackgroundResource(R.drawable.dot_selected);
+			public void onPageSelected(int position) {
+				for (int i = 0; i < dotViews.size(); i++) {		// 表示当前的图片展示
+					if (i == position) {
+						dotViews.get(position).setBackgroundResource(R.drawable.dot_selected);
 					} else {
-						pageViews.get(i).setBackgroundResource(R.drawable.dot_normal);
+						dotViews.get(i).setBackgroundResource(R.drawable.dot_normal);
 					}
 				}
 			}
@@ -156,19 +156,19 @@ public class GuideActivity extends BaseActivity implements TencentLocationListen
 	}
 
 	@Override
-	public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-		// Code 0 is a located fix; the guide never overwrites a city already saved, and stops
+	public void onLocationChanged(TencentLocation location, int error, String reason) {
+		// ERROR_OK is a located fix; the guide never overwrites a city already saved, and stops
 		// updates after the first fix.
-		if (i == 0) {
+		if (error == TencentLocation.ERROR_OK) {
 			if (TextUtils.isEmpty(FaunaApplication.getTencentCity())) {
-				FaunaApplication.saveLocation(tencentLocation);
+				FaunaApplication.saveLocation(location);
 			}
 			locationManager.removeUpdates(this);
 		}
 	}
 
 	@Override
-	public void onStatusUpdate(String s, int i, String s1) {
+	public void onStatusUpdate(String name, int status, String desc) {
 
 	}
 

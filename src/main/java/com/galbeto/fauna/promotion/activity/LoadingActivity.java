@@ -67,9 +67,9 @@ public class LoadingActivity extends BaseActivity implements TencentLocationList
 	private Handler handler = new Handler();
 
 	@Override
-	public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-		if (i == 0) {
-			FaunaApplication.saveLocation(tencentLocation);
+	public void onLocationChanged(TencentLocation location, int error, String reason) {
+		if (error == TencentLocation.ERROR_OK) {
+			FaunaApplication.saveLocation(location);
 			// Set before the 1500 ms delay so the splash timer will not also navigate; a fix that
 			// yields no city leaves it to the timer.
 			located = !TextUtils.isEmpty(FaunaApplication.getTencentCity());
@@ -85,7 +85,7 @@ public class LoadingActivity extends BaseActivity implements TencentLocationList
 	}
 
 	@Override
-	public void onStatusUpdate(String s, int i, String s1) {
+	public void onStatusUpdate(String name, int status, String desc) {
 
 	}
 

@@ -27,7 +27,7 @@ public class GuideActivityTest {
         guide.viewPager.setCurrentItem(2);
         for (int i = 0; i < 4; i++) {
             assertEquals(i == 2 ? R.drawable.dot_selected : R.drawable.dot_normal,
-                    shadowOf(guide.pageViews.get(i).getBackground()).getCreatedFromResId());
+                    shadowOf(guide.dotViews.get(i).getBackground()).getCreatedFromResId());
         }
         page(guide, 2).performClick();
         assertNull(nextStarted(guide));
