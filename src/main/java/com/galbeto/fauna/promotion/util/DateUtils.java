@@ -16,13 +16,13 @@ public class DateUtils {
 	/**
 	 * 时间戳转换成日期（精确到秒）
 	 */
-	public static Date TimeStamp2Date(Long timestampString) {
+	public static Date TimeStamp2Date(Long timestamp) {
 		String formats = "yyyy-MM-dd HH:mm:ss";
 		SimpleDateFormat sdf = new SimpleDateFormat(formats);
 
 		// Formatting to seconds and parsing back drops the millisecond part of the timestamp; a
 		// null argument throws on unboxing.
-		String date = sdf.format(new Date(Long.valueOf(timestampString)));
+		String date = sdf.format(new Date(timestamp));
 		// Returns null if the round trip fails to parse, since convertStringToDate swallows the
 		// ParseException.
 		return convertStringToDate(date);
@@ -51,12 +51,12 @@ public class DateUtils {
 		return simpleFormatter.format(g.getTime());
 	}
 	public static Date addMonth(Date date,int addMonthCount){
-        Calendar a=Calendar.getInstance();
-        a.setTime(date);
+        Calendar calendar=Calendar.getInstance();
+        calendar.setTime(date);
         // Month add clamps the day to the target month's length, e.g. Jan 31 plus 1 month gives
         // the last day of February.
-        a.add(Calendar.MONTH, addMonthCount);
-        return a.getTime();
+        calendar.add(Calendar.MONTH, addMonthCount);
+        return calendar.getTime();
     }
 	/**
 	 * 日期转换成字符串MM-dd

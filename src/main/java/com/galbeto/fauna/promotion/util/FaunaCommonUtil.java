@@ -12,7 +12,6 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 public class FaunaCommonUtil {
-	static String mobile;
 	private static String[] ZHIXIASHI = { "北京", "天津", "上海", "重庆" };
 
 	public static void call(final Activity activity, String phoneNum) {
@@ -55,7 +54,7 @@ public class FaunaCommonUtil {
 
 	// 拼接省市区地址，直辖市不显示省
 	public static String showAddress(String provinceName, String cityName,
-			String DistrictName, String streetName, String storeNumberName,
+			String districtName, String streetName, String storeNumberName,
 			boolean isHaveSname) {
 		boolean flag = false;
 		for (String name : ZHIXIASHI) {
@@ -66,16 +65,16 @@ public class FaunaCommonUtil {
 		}
 		StringBuilder showAddress = new StringBuilder();
 		if (flag) {
-			showAddress.append(cityName).append("市").append(DistrictName)
+			showAddress.append(cityName).append("市").append(districtName)
 					.append(streetName);
 		} else {
 			// For these district names the district is left out of the address.
-			if ("东莞".equals(DistrictName) || "中山".equals(DistrictName)) {
+			if ("东莞".equals(districtName) || "中山".equals(districtName)) {
 				showAddress.append(provinceName).append("省").append(cityName).
 				append("市").append(streetName);
 			} else {
 				showAddress.append(provinceName).append("省").append(cityName).
-				append("市").append(DistrictName).append(streetName);
+				append("市").append(districtName).append(streetName);
 			}
 		}
 		if (isHaveSname) {
@@ -91,10 +90,10 @@ public class FaunaCommonUtil {
 		String str = "";
 		if (amount != null) {
 			DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-			String sb = df.format(amount);
+			String rounded = df.format(amount);
 			// Rounds to two decimals, then reformats so trailing zeros drop (12.50 becomes 12.5)
 			// and grouping commas are removed; a fixed locale keeps the decimal point.
-			str = NumberFormat.getInstance(Locale.US).format(new BigDecimal(sb))
+			str = NumberFormat.getInstance(Locale.US).format(new BigDecimal(rounded))
 					.replaceAll(",", "");
 		}
 		return str;
@@ -107,11 +106,11 @@ public class FaunaCommonUtil {
 			if (distance < 1000) {
 				str = distance.toString() + " m";
 			} else {
-				BigDecimal distance2 = new BigDecimal(distance)
+				BigDecimal kilometres = new BigDecimal(distance)
 						.divide(new BigDecimal(1000));
 				DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
-				String sb = df.format(distance2);
-				str = NumberFormat.getInstance(Locale.US).format(new BigDecimal(sb))
+				String rounded = df.format(kilometres);
+				str = NumberFormat.getInstance(Locale.US).format(new BigDecimal(rounded))
 						.replaceAll(",", "") + " km";
 			}
 		}
